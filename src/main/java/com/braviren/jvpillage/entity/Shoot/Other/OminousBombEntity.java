@@ -1,0 +1,188 @@
+package com.braviren.jvpillage.entity.Shoot.Other;
+
+import com.braviren.braviren.util.AttackFind;
+import com.braviren.braviren.util.EntityAndItemFind;
+import com.braviren.braviren.util.Main;
+import com.braviren.jvpillage.entity.Shoot.Arrow.OminousBombFragmentEntity;
+import com.braviren.jvpillage.init.JVPillageEntityType;
+import com.braviren.jvpillage.init.JVPillageItems;
+
+import java.util.List;
+
+import net.minecraft.core.particles.ItemParticleOption;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+/**
+ * Thrown bomb that counts ticks and explodes once the counter reaches 40, damaging and pushing
+ * nearby living entities and then releasing fragments.
+ */
+public class OminousBombEntity extends ThrowableItemProjectile {
+
+    public OminousBombEntity(EntityType<? extends OminousBombEntity> type, Level levelIn) {
+        super(type, levelIn);
+    }
+
+    public OminousBombEntity(Level worldIn, LivingEntity shooter) {
+        super(JVPillageEntityType.OMINOUS_BOMB.get(), shooter, worldIn);
+    }
+
+    public OminousBombEntity(Level worldIn, double x, double y, double z) {
+        super(JVPillageEntityType.OMINOUS_BOMB.get(), x, y, z, worldIn);
+    }
+
+    private ParticleOptions getParticle() {
+        ItemStack itemstack = this.m_37454_();
+        return (ParticleOptions)(itemstack.m_41619_() ? ParticleTypes.f_123744_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack));
+    }
+
+    /**
+     * Ticks until detonation; it is saved in the entity data so a reloaded bomb keeps its
+     * countdown.
+     */
+    public int boom = 0;
+
+    public void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
+        this.boom = pCompound.m_128451_("Boom");
+    }
+
+    public void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
+        pCompound.m_128405_("Boom", this.boom);
+    }
+
+    /**
+     * Event 3 is the one sent on detonation; clients show 8 item-break particles, or the fallback
+     * type when the item is empty.
+     */
+    public void m_7822_(byte pId) {
+        if (pId == 3) {
+            ParticleOptions particleoptions = this.getParticle();
+
+            for(int i = 0; i < 8; ++i) {
+                this.m_9236_().m_7106_(particleoptions, this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double)this.f_19796_.m_188501_() - 0.5D) * 0.08D, ((double)this.f_19796_.m_188501_() - 0.5D) * 0.08D, ((double)this.f_19796_.m_188501_() - 0.5D) * 0.08D);
+            }
+        }
+
+    }
+
+    protected void m_5790_(EntityHitResult pResult) {
+        super.m_5790_(pResult);
+        if(!this.m_9236_().f_46443_){
+            // A hit adds 30 to the counter, so the bomb goes off within about ten ticks; velocity
+            // is zeroed so it stays near the impact point.
+            boom = boom + 30;
+            this.m_20334_(0.0D,0.0D,0.0D);
+        }
+    }
+
+    protected void m_8060_(BlockHitResult pResult) {
+        super.m_8060_(pResult);
+        if(!this.m_9236_().f_46443_){
+            boom = boom + 30;
+            this.m_20334_(0.0D,0.0D,0.0D);
+            // After a block hit gravity is turned off, so the bomb stays put until it explodes.
+            this.m_20242_(true);
+        }
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if(boom >= 40){
+            // Detonation runs only on the server; the client is sent event 3 for its own
+            // particles.
+            if(!this.m_9236_().m_5776_()){
+                this.m_9236_().m_7605_(this, (byte)3);
+                float z = 3f;
+                this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11913_, this.m_5720_(), 2.5F, 1.0F);
+                if (this.m_9236_() instanceof ServerLevel) {
+                    ServerLevel world = (ServerLevel)this.m_9236_();
+                    for(int i = 0; i < 20; ++i) {
+                        RandomSource r = RandomSource.m_216327_();
+                        double d9 = r.m_188583_() * 0.02D;
+                        double d1 = r.m_188583_() * 0.02D;
+                        double d3 = r.m_188583_() * 0.02D;
+                        // Particle offsets are spread on each axis by up to half the radius plus
+                        // 2, with a third of the radius on the vertical axis.
+                        float d5 = (float) this.m_20165_((2 * r.m_188500_() - 1) * ((z / 2) + r.m_188500_() * 2));
+                        float d7 = (float) this.m_20227_((2 * r.m_188500_() - 1) * ((z / 3) + r.m_188500_() * 2));
+                        float d11 = (float) this.m_20246_((2 * r.m_188500_() - 1) * ((z / 2) + r.m_188500_() * 2));
+                        world.m_8767_(new ItemParticleOption(ParticleTypes.f_123752_, new ItemStack(JVPillageItems.OMINOUS_BOMB.get())), d5, d7, d11, 0, d9, d1, d3, 0.0D);
+                        world.m_8767_(ParticleTypes.f_123813_, d5, d7, d11, 0, d9, d1, d3, 0.0D);
+                    }
+                }
+                // Every living entity within the box grown by 3 in each direction is a candidate.
+                List<LivingEntity> lis = this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_().m_82377_(z, z, z));
+                for(LivingEntity puk : lis){
+                    // Entities the owner may not attack are skipped, and the rest need line of
+                    // sight to the bomb.
+                    if(this.m_19749_() instanceof LivingEntity living && AttackFind.FindCanNotAttack(living, puk)){
+
+                    } else if (Main.hasLineOfSightEntity(puk, this)){
+                        DamageSource damageSources = AttackFind.findDamageType(this, DamageTypes.f_268565_, this, this.m_19749_());
+                        // Damage is 15 divided by distance, floored at 1, so anything within one
+                        // block takes the full 15.
+                        puk.m_6469_(damageSources, 15f / Math.max(1f, this.m_20270_(puk)));
+                        double d = 0;
+                        // d is at least 1 whenever the attribute exists, so e is 0 and only the
+                        // base factor of 0.3, or 0.35 vertically, applies; without the attribute e
+                        // is 1.
+                        if(puk.m_21051_(Attributes.f_22278_) != null){
+                            d = Math.max(puk.m_21133_(Attributes.f_22278_), 1);
+                        }
+                        double e = Math.max(0, 1 - d);
+                        // Entities outside the three size classes, or of types flagged for no
+                        // special knockback, take damage but are not pushed.
+                        if(!Main.mobSizeSmall(puk) && !Main.mobSizeMedium(puk) && !Main.mobSizeLarge(puk) || EntityAndItemFind.isNoSpecialKnockback(puk.m_6095_())){
+
+                        } else {
+                            // The push points away from the bomb and grows with the offset, e.g. 2
+                            // blocks gives 0.2 times the factor.
+                            puk.m_20256_(puk.m_20184_().m_82520_(-(this.m_20185_() - puk.m_20185_()) * 0.1D * (e + 0.3d),
+                                    -(this.m_20186_() - puk.m_20186_()) * 0.1D* (e + 0.35d),
+                                    -(this.m_20189_() - puk.m_20189_()) * 0.1D* (e + 0.3d)));
+                        }
+                    }
+                }
+                // Twelve fragments are launched upward at 0.75 with a random horizontal scatter of
+                // up to 0.25, and each takes this bomb's owner when one is set.
+                for (int i = 0; i < 12; ++i) {
+                    OminousBombFragmentEntity fragmentEntity = new OminousBombFragmentEntity(JVPillageEntityType.OMINOUS_BOMB_FRAGMENT.get(), this.m_9236_());
+                    fragmentEntity.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+                    fragmentEntity.m_20256_(fragmentEntity.m_20184_().m_82520_((f_19796_.m_188501_() * 2.0F - 1.0F) / 4.0F, 0.75D, (f_19796_.m_188501_() * 2.0F - 1.0F) / 4.0F));
+                    if (this.m_19749_() != null) {
+                        fragmentEntity.m_5602_(this.m_19749_());
+                    }
+                    this.m_9236_().m_7967_(fragmentEntity);
+                }
+                // The bomb is discarded right after detonating, so it explodes only once.
+                this.m_146870_();
+            }
+        } else {
+            // The counter rises by one each tick before a hit, so an untouched bomb explodes after
+            // 40 ticks.
+            boom++;
+        }
+    }
+
+    protected Item m_7881_() {
+        return JVPillageItems.OMINOUS_BOMB.get();
+    }
+}
