@@ -141,11 +141,10 @@ public class OminousBombEntity extends ThrowableItemProjectile {
                         // block takes the full 15.
                         puk.m_6469_(damageSources, 15f / Math.max(1f, this.m_20270_(puk)));
                         double d = 0;
-                        // d is at least 1 whenever the attribute exists, so e is 0 and only the
-                        // base factor of 0.3, or 0.35 vertically, applies; without the attribute e
-                        // is 1.
+                        // d is the resistance capped at 1, so the push factor e + 0.3 (0.35
+                        // vertically) falls from 1.3 with no resistance to 0.3 at full resistance.
                         if(puk.m_21051_(Attributes.f_22278_) != null){
-                            d = Math.max(puk.m_21133_(Attributes.f_22278_), 1);
+                            d = Math.min(puk.m_21133_(Attributes.f_22278_), 1);
                         }
                         double e = Math.max(0, 1 - d);
                         // Entities outside the three size classes, or of types flagged for no
