@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (see README).
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffect m_19544_, int m_19557_, int m_19564_) {
+}
