@@ -49,7 +49,7 @@ public class FakeMalialosaurPart extends PartEntity<FakeMalialosaurEntity> {
             ? InteractionResult.PASS
             : (this.getParent() == null
                 ? InteractionResult.PASS
-                : ((FakeMalialosaurEntity) this.getParent()).m_6071_(player, hand));
+                : this.getParent().m_6071_(player, hand));
     }
 
     public void lookAt(Entity target, float yawLimit, float pitchLimit) {
@@ -109,7 +109,7 @@ public class FakeMalialosaurPart extends PartEntity<FakeMalialosaurEntity> {
 
     public boolean m_6087_() {
         // Pickable only while the parent has no controlling passenger, or when there is no parent.
-        return this.getParent() == null || this.getParent() != null && ((FakeMalialosaurEntity) this.getParent()).m_6688_() == null;
+        return this.getParent() == null || this.getParent() != null && this.getParent().m_6688_() == null;
     }
 
     @Nullable

@@ -23,13 +23,10 @@ import net.minecraft.world.phys.EntityHitResult;
 public class ArcaneLightSpotEntity extends BaseMagicMissileEntity {
 
     public ArcaneLightSpotEntity(EntityType<? extends ArcaneLightSpotEntity> entityType, Level level) {
-        super((EntityType<? extends BaseMagicMissileEntity>) entityType, level);
+        super(entityType, level);
     }
-    @SuppressWarnings("unchecked")
     public ArcaneLightSpotEntity(EntityType<? extends ArcaneLightSpotEntity> entityType, double x, double y, double z, double xDir, double yDir, double zDir, Level level) {
-        // Chains to the level-only constructor; the cast is unchecked because the type argument is
-        // erased.
-        this((EntityType<ArcaneLightSpotEntity>)entityType, level);
+        this(entityType, level);
         this.m_7678_(x, y, z, this.m_146908_(), this.m_146909_());
         this.m_20090_();
         // Normalise the direction and scale it to the per-tick acceleration
@@ -43,7 +40,7 @@ public class ArcaneLightSpotEntity extends BaseMagicMissileEntity {
     }
 
     public ArcaneLightSpotEntity(int spellLevelDamage, int spellLevelMainEffectTime, int spellLevelMainEffectLevel, Level level, LivingEntity livingEntity, double xDir, double yDir, double zDir) {
-        super((EntityType<? extends BaseMagicMissileEntity>) JVPillageEntityType.ARCANE_LIGHT_SPOT.get(), livingEntity, xDir, yDir, zDir, level);
+        super(JVPillageEntityType.ARCANE_LIGHT_SPOT.get(), livingEntity, xDir, yDir, zDir, level);
         this.spellLevelDamage = spellLevelDamage;
         this.spellLevelMainEffectTime= spellLevelMainEffectTime;
         this.spellLevelMainEffectLevel = spellLevelMainEffectLevel;
