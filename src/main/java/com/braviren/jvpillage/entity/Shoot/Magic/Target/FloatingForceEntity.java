@@ -52,26 +52,26 @@ public class FloatingForceEntity extends BaseTargetEntity {
         DamageSource damageSources = AttackFind.findDamageType(this, DamageTypes.f_268576_, this, this.m_19749_());
         // Strength starts at 1.5 and falls with the attribute value, e.g. 0.4 gives 1.1; crouching
         // and the checked effect each remove another 0.2.
-        float puk = 1.5f;
+        float strength = 1.5f;
         if(livingEntity.m_21051_(Attributes.f_22278_) != null){
-            puk = (float) (1.5 - livingEntity.m_21133_(Attributes.f_22278_));
+            strength = (float) (1.5 - livingEntity.m_21133_(Attributes.f_22278_));
         }
         if(livingEntity.m_6144_()){
-            puk = puk - 0.2f;
+            strength = strength - 0.2f;
         }
         if(livingEntity.m_21023_(MobEffects.f_19591_)){
-            puk = puk - 0.2f;
+            strength = strength - 0.2f;
         }
         // Clamped at zero so high resistance never turns into healing or a downward pull.
-        if(puk < 0){
-            puk = 0f;
+        if(strength < 0){
+            strength = 0f;
         }
         // Damage is level times 6 times strength, e.g. level 2 at full 1.5 gives 18.
-        livingEntity.m_6469_(damageSources, spellLevelDamage * 6 * puk);
+        livingEntity.m_6469_(damageSources, spellLevelDamage * 6 * strength);
         // The upward push of exactly the strength value is skipped when this flag is set on the
         // target.
         if(!livingEntity.f_19794_){
-            livingEntity.m_20256_(livingEntity.m_20184_().m_82520_(0.0D, puk, 0.0D));
+            livingEntity.m_20256_(livingEntity.m_20184_().m_82520_(0.0D, strength, 0.0D));
         }
         this.m_5496_(BravirenSoundEvents.SPELL, 3.0F, 1.0F);
         // The projectile is removed after one hit, so each cast affects a single target.

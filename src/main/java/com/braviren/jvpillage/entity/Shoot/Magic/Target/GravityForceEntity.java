@@ -52,28 +52,28 @@ public class GravityForceEntity extends BaseTargetEntity {
         DamageSource damageSources = AttackFind.findDamageType(this, DamageTypes.f_268576_, this, this.m_19749_());
         // Strength starts at 1.5 minus the attribute value, then loses 0.2 each for crouching and
         // for the checked effect.
-        float puk = 1.5f;
+        float strength = 1.5f;
         if(livingEntity.m_21051_(Attributes.f_22278_) != null){
-            puk = (float) (1.5 - livingEntity.m_21133_(Attributes.f_22278_));
+            strength = (float) (1.5 - livingEntity.m_21133_(Attributes.f_22278_));
         }
         if(livingEntity.m_6144_()){
-            puk = puk - 0.2f;
+            strength = strength - 0.2f;
         }
         if(livingEntity.m_21023_(MobEffects.f_19591_)){
-            puk = puk - 0.2f;
+            strength = strength - 0.2f;
         }
         // Clamped at zero so that neither the damage nor the push is ever reversed.
-        if(puk < 0){
-            puk = 0f;
+        if(strength < 0){
+            strength = 0f;
         }
         // Damage is level times 10 times strength, e.g. level 1 at 1.5 gives 15.
-        livingEntity.m_6469_(damageSources, spellLevelDamage * 10 * puk);
+        livingEntity.m_6469_(damageSources, spellLevelDamage * 10 * strength);
         // The normal pull is five times the strength, e.g. -7.5 at 1.5; when the checked flag is
         // set it drops to half the strength.
         if(!livingEntity.m_20068_()){
-            livingEntity.m_20256_(livingEntity.m_20184_().m_82520_(0.0D, puk * -5f, 0.0D));
+            livingEntity.m_20256_(livingEntity.m_20184_().m_82520_(0.0D, strength * -5f, 0.0D));
         } else {
-            livingEntity.m_20256_(livingEntity.m_20184_().m_82520_(0.0D, puk * -0.5f, 0.0D));
+            livingEntity.m_20256_(livingEntity.m_20184_().m_82520_(0.0D, strength * -0.5f, 0.0D));
         }
         this.m_5496_(BravirenSoundEvents.SPELL, 3.0F, 1.0F);
         // Removed after the first target it affects.
