@@ -52,7 +52,7 @@ public class OminousBombEntity extends ThrowableItemProjectile {
     }
 
     /**
-     * Ticks until detonation; it is saved in the entity data so a reloaded bomb keeps its
+     * Detonation counter, which goes off at 40; it is saved in the entity data so a reloaded bomb keeps its
      * countdown.
      */
     public int boom = 0;
@@ -110,53 +110,53 @@ public class OminousBombEntity extends ThrowableItemProjectile {
             // particles.
             if(!this.m_9236_().m_5776_()){
                 this.m_9236_().m_7605_(this, (byte)3);
-                float z = 3f;
+                float radius = 3f;
                 this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11913_, this.m_5720_(), 2.5F, 1.0F);
                 if (this.m_9236_() instanceof ServerLevel) {
                     ServerLevel world = (ServerLevel)this.m_9236_();
                     for(int i = 0; i < 20; ++i) {
                         RandomSource r = RandomSource.m_216327_();
-                        double d9 = r.m_188583_() * 0.02D;
-                        double d1 = r.m_188583_() * 0.02D;
-                        double d3 = r.m_188583_() * 0.02D;
+                        double xSpeed = r.m_188583_() * 0.02D;
+                        double ySpeed = r.m_188583_() * 0.02D;
+                        double zSpeed = r.m_188583_() * 0.02D;
                         // Particle offsets are spread on each axis by up to half the radius plus
                         // 2, with a third of the radius on the vertical axis.
-                        float d5 = (float) this.m_20165_((2 * r.m_188500_() - 1) * ((z / 2) + r.m_188500_() * 2));
-                        float d7 = (float) this.m_20227_((2 * r.m_188500_() - 1) * ((z / 3) + r.m_188500_() * 2));
-                        float d11 = (float) this.m_20246_((2 * r.m_188500_() - 1) * ((z / 2) + r.m_188500_() * 2));
-                        world.m_8767_(new ItemParticleOption(ParticleTypes.f_123752_, new ItemStack(JVPillageItems.OMINOUS_BOMB.get())), d5, d7, d11, 0, d9, d1, d3, 0.0D);
-                        world.m_8767_(ParticleTypes.f_123813_, d5, d7, d11, 0, d9, d1, d3, 0.0D);
+                        float x = (float) this.m_20165_((2 * r.m_188500_() - 1) * ((radius / 2) + r.m_188500_() * 2));
+                        float y = (float) this.m_20227_((2 * r.m_188500_() - 1) * ((radius / 3) + r.m_188500_() * 2));
+                        float z = (float) this.m_20246_((2 * r.m_188500_() - 1) * ((radius / 2) + r.m_188500_() * 2));
+                        world.m_8767_(new ItemParticleOption(ParticleTypes.f_123752_, new ItemStack(JVPillageItems.OMINOUS_BOMB.get())), x, y, z, 0, xSpeed, ySpeed, zSpeed, 0.0D);
+                        world.m_8767_(ParticleTypes.f_123813_, x, y, z, 0, xSpeed, ySpeed, zSpeed, 0.0D);
                     }
                 }
                 // Every living entity within the box grown by 3 in each direction is a candidate.
-                List<LivingEntity> lis = this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_().m_82377_(z, z, z));
-                for(LivingEntity puk : lis){
+                List<LivingEntity> nearby = this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_().m_82377_(radius, radius, radius));
+                for(LivingEntity target : nearby){
                     // Entities the owner may not attack are skipped, and the rest need line of
                     // sight to the bomb.
-                    if(this.m_19749_() instanceof LivingEntity living && AttackFind.FindCanNotAttack(living, puk)){
+                    if(this.m_19749_() instanceof LivingEntity living && AttackFind.FindCanNotAttack(living, target)){
 
-                    } else if (Main.hasLineOfSightEntity(puk, this)){
+                    } else if (Main.hasLineOfSightEntity(target, this)){
                         DamageSource damageSources = AttackFind.findDamageType(this, DamageTypes.f_268565_, this, this.m_19749_());
                         // Damage is 15 divided by distance, floored at 1, so anything within one
                         // block takes the full 15.
-                        puk.m_6469_(damageSources, 15f / Math.max(1f, this.m_20270_(puk)));
-                        double d = 0;
-                        // d is the resistance capped at 1, so the push factor e + 0.3 (0.35
+                        target.m_6469_(damageSources, 15f / Math.max(1f, this.m_20270_(target)));
+                        double resistance = 0;
+                        // The resistance is capped at 1, so the push factor unresisted + 0.3 (0.35
                         // vertically) falls from 1.3 with no resistance to 0.3 at full resistance.
-                        if(puk.m_21051_(Attributes.f_22278_) != null){
-                            d = Math.min(puk.m_21133_(Attributes.f_22278_), 1);
+                        if(target.m_21051_(Attributes.f_22278_) != null){
+                            resistance = Math.min(target.m_21133_(Attributes.f_22278_), 1);
                         }
-                        double e = Math.max(0, 1 - d);
+                        double unresisted = Math.max(0, 1 - resistance);
                         // Entities outside the three size classes, or of types flagged for no
                         // special knockback, take damage but are not pushed.
-                        if(!Main.mobSizeSmall(puk) && !Main.mobSizeMedium(puk) && !Main.mobSizeLarge(puk) || EntityAndItemFind.isNoSpecialKnockback(puk.m_6095_())){
+                        if(!Main.mobSizeSmall(target) && !Main.mobSizeMedium(target) && !Main.mobSizeLarge(target) || EntityAndItemFind.isNoSpecialKnockback(target.m_6095_())){
 
                         } else {
                             // The push points away from the bomb and grows with the offset, e.g. 2
                             // blocks gives 0.2 times the factor.
-                            puk.m_20256_(puk.m_20184_().m_82520_(-(this.m_20185_() - puk.m_20185_()) * 0.1D * (e + 0.3d),
-                                    -(this.m_20186_() - puk.m_20186_()) * 0.1D* (e + 0.35d),
-                                    -(this.m_20189_() - puk.m_20189_()) * 0.1D* (e + 0.3d)));
+                            target.m_20256_(target.m_20184_().m_82520_(-(this.m_20185_() - target.m_20185_()) * 0.1D * (unresisted + 0.3d),
+                                    -(this.m_20186_() - target.m_20186_()) * 0.1D* (unresisted + 0.35d),
+                                    -(this.m_20189_() - target.m_20189_()) * 0.1D* (unresisted + 0.3d)));
                         }
                     }
                 }
